@@ -1,0 +1,29 @@
+/*
+ * A Runnable that, when run, passes the time captured at construction and the clock time at that
+ * moment to zzet.zzd, then hands the resulting zzafw to zzafx.zzh.
+ */
+package com.google.ads.interactivemedia.v3.impl;
+
+import com.google.ads.interactivemedia.v3.internal.zzafw;
+import com.google.ads.interactivemedia.v3.internal.zzafx;
+import com.google.ads.interactivemedia.v3.internal.zzet;
+
+final class zzad implements Runnable {
+    private final zzafx zza;
+    private final long zzb;
+
+    zzad(zzafx handler, long requestTime) {
+        this.zza = handler;
+        this.zzb = requestTime;
+    }
+
+    @Override
+    public final void run() {
+        // Hands the span from the stored start time to now over to the handler.
+        long currentTime = System.currentTimeMillis();
+        // The end time is read only when run executes, so any delay before execution lengthens the
+        // span.
+        zzafw timedError = zzet.zzd(zzb, currentTime);
+        zza.zzh(timedError);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * A Runnable that, at run time, pairs the stored start time with the current clock time through
+ * zzet.zzd and passes the zzafw it returns to zzafx.zzg.
+ */
+package com.google.ads.interactivemedia.v3.impl;
+
+import com.google.ads.interactivemedia.v3.internal.zzafw;
+import com.google.ads.interactivemedia.v3.internal.zzafx;
+import com.google.ads.interactivemedia.v3.internal.zzet;
+
+final class zzae implements Runnable {
+    private final zzafx zza;
+    private final long zzb;
+
+    zzae(zzafx handler, long requestTime) {
+        this.zza = handler;
+        this.zzb = requestTime;
+    }
+
+    @Override
+    public final void run() {
+        // Hands the span from the stored start time to now over to the handler.
+        long currentTime = System.currentTimeMillis();
+        zzafw timedError = zzet.zzd(zzb, currentTime);
+        // The code matches zzad and zzaf except for this call, which goes to zzg rather than zzh
+        // or zzj.
+        zza.zzg(timedError);
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * A Callable that reads four futures through zzan helpers and combines their results into a zzaw.
+ * The data future's SecureSignalsData list is extended with the request's first-party signals. The
+ * two zzpl futures are read with zzpl.zzf() as the second argument, and the token future is read
+ * alone. Between reading the data future and reading the other three, it reports elapsed time
+ * since the request to the callback's zzf.
+ */
+package com.google.ads.interactivemedia.v3.impl;
+
+import com.google.ads.interactivemedia.v3.api.BaseRequest;
+import com.google.ads.interactivemedia.v3.api.signals.SecureSignals;
+import com.google.ads.interactivemedia.v3.impl.data.SecureSignalsData;
+import com.google.ads.interactivemedia.v3.internal.zzafx;
+import com.google.ads.interactivemedia.v3.internal.zzet;
+import com.google.ads.interactivemedia.v3.internal.zzpl;
+import com.google.ads.interactivemedia.v3.internal.zzqu;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+final class zzag implements Callable {
+    private final ListenableFuture zzg;
+    private final zzafx zzc;
+    private final ListenableFuture zze;
+    private final ListenableFuture zzb;
+    private final ListenableFuture zzf;
+    private final long zzd;
+    private final BaseRequest zza;
+
+    zzag(BaseRequest request,
+            ListenableFuture dataFuture,
+            zzafx callback,
+            long requestTime,
+            ListenableFuture signalsFuture,
+            ListenableFuture tokenFuture,
+            ListenableFuture backupFuture) {
+
+        this.zza = request;
+        this.zzb = dataFuture;
+        this.zzc = callback;
+        this.zzd = requestTime;
+        this.zze = signalsFuture;
+        this.zzf = tokenFuture;
+        this.zzg = backupFuture;
+    }
+
+    @Override
+    public final Object call() {
+        // Gathers the futures' results, together with the request's own secure signals, into a zzaw.
+        SecureSignals secureSignals = zza.getSecureSignals();
+
+        List<SecureSignalsData> dataList = new ArrayList<SecureSignalsData>();
+        dataList = (List<SecureSignalsData>) zzan.zzf(
+                zzb,
+                dataList);
+
+        // Null signals add nothing; otherwise they are appended after the future's entries, so the
+        // list from zzan.zzf must accept add.
+        if (secureSignals != null) {
+            dataList.add(SecureSignalsData.createBy1stPartyData(secureSignals));
+        }
+
+        ListenableFuture currentBackupFuture = zzg;
+        ListenableFuture currentTokenFuture = zzf;
+        ListenableFuture currentKeyFuture = zze;
+        long currentRequestTime = zzd;
+
+        // This timing report comes after only the data future has been read, so it does not cover
+        // reading the key, token or backup futures.
+        zzc.zzf(zzet.zzd(currentRequestTime, System.currentTimeMillis()));
+        zzpl signals = (zzpl) zzan.zzf(currentKeyFuture, zzpl.zzf());
+
+        // Unlike the other three futures, the token is read through zze with no second argument.
+        String token = (String) zzan.zze(currentTokenFuture);
+
+        zzqu extra = zzqu.zzk(dataList);
+
+        // The argument order (key signals, token, list, backup signals) follows the zzpl, String,
+        // zzqu, zzpl types of zzal's accessors.
+        return new zzaw(signals, token, extra, (zzpl) zzan.zzf(currentBackupFuture, zzpl.zzf()));
+    }
+}
