@@ -1,0 +1,15 @@
+/*
+ * Stand-in for androidx.viewbinding, which the registry does not serve: the type that every
+ * binding class implements.
+ */
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+  /** The outermost view of the bound layout. */
+  @NonNull
+  View getRoot();
+}
