@@ -32,14 +32,15 @@ object RepositoryManager {
      * name, url and fileHash for each plugin. Null when it can't be fetched or read.
      */
     fun getRepoPlugins(repo: Repository): List<RepoPlugin>? = try {
-        val plugins = JSONObject(URL(repo.url).readText()).getJSONArray("plugins")
+        val manifestUrl = URL(repo.url)
+        val plugins = JSONObject(manifestUrl.readText()).getJSONArray("plugins")
         List(plugins.length()) { i ->
             val plugin = plugins.getJSONObject(i)
             RepoPlugin(
                 SitePlugin(
                     plugin.getString("internalName"),
                     plugin.getString("name"),
-                    URL(URL(repo.url), plugin.getString("url")).toString(),
+                    URL(manifestUrl, plugin.getString("url")).toString(),
                     plugin.getString("fileHash"),
                 )
             )
