@@ -4,7 +4,6 @@
  */
 package com.google.ads.interactivemedia.v3.impl;
 
-import com.google.ads.interactivemedia.v3.internal.zzafw;
 import com.google.ads.interactivemedia.v3.internal.zzafx;
 import com.google.ads.interactivemedia.v3.internal.zzet;
 
@@ -19,11 +18,8 @@ final class zzae implements Runnable {
 
     @Override
     public final void run() {
-        // Hands the span from the stored start time to now over to the handler.
-        long currentTime = System.currentTimeMillis();
-        zzafw timedError = zzet.zzd(zzb, currentTime);
-        // The code matches zzad and zzaf except for this call, which goes to zzg rather than zzh
-        // or zzj.
-        zza.zzg(timedError);
+        // Hands the span from the stored start time to now over to the handler. The end time is
+        // read only when run executes, so any delay before execution lengthens the span.
+        zza.zzg(zzet.zzd(zzb, System.currentTimeMillis()));
     }
 }

@@ -51,10 +51,8 @@ final class zzag implements Callable {
         // Gathers the futures' results, together with the request's own secure signals, into a zzaw.
         SecureSignals secureSignals = zza.getSecureSignals();
 
-        List<SecureSignalsData> dataList = new ArrayList<SecureSignalsData>();
-        dataList = (List<SecureSignalsData>) zzan.zzf(
-                zzb,
-                dataList);
+        List<SecureSignalsData> dataList =
+                (List<SecureSignalsData>) zzan.zzf(zzb, new ArrayList<SecureSignalsData>());
 
         // Null signals add nothing; otherwise they are appended after the future's entries, so the
         // list from zzan.zzf must accept add.
@@ -62,23 +60,18 @@ final class zzag implements Callable {
             dataList.add(SecureSignalsData.createBy1stPartyData(secureSignals));
         }
 
-        ListenableFuture currentBackupFuture = zzg;
-        ListenableFuture currentTokenFuture = zzf;
-        ListenableFuture currentKeyFuture = zze;
-        long currentRequestTime = zzd;
-
         // This timing report comes after only the data future has been read, so it does not cover
         // reading the key, token or backup futures.
-        zzc.zzf(zzet.zzd(currentRequestTime, System.currentTimeMillis()));
-        zzpl signals = (zzpl) zzan.zzf(currentKeyFuture, zzpl.zzf());
+        zzc.zzf(zzet.zzd(zzd, System.currentTimeMillis()));
+        zzpl signals = (zzpl) zzan.zzf(zze, zzpl.zzf());
 
         // Unlike the other three futures, the token is read through zze with no second argument.
-        String token = (String) zzan.zze(currentTokenFuture);
+        String token = (String) zzan.zze(zzf);
 
         zzqu extra = zzqu.zzk(dataList);
 
         // The argument order (key signals, token, list, backup signals) follows the zzpl, String,
         // zzqu, zzpl types of zzal's accessors.
-        return new zzaw(signals, token, extra, (zzpl) zzan.zzf(currentBackupFuture, zzpl.zzf()));
+        return new zzaw(signals, token, extra, (zzpl) zzan.zzf(zzg, zzpl.zzf()));
     }
 }
