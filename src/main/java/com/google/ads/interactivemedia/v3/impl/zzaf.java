@@ -8,18 +8,18 @@ import com.google.ads.interactivemedia.v3.internal.zzafx;
 import com.google.ads.interactivemedia.v3.internal.zzet;
 
 final class zzaf implements Runnable {
-    private final zzafx zza;
-    private final long zzb;
+    private final zzafx handler;
+    private final long requestTime;
 
     zzaf(zzafx handler, long requestTime) {
-        this.zza = handler;
-        this.zzb = requestTime;
+        this.handler = handler;
+        this.requestTime = requestTime;
     }
 
     @Override
     public final void run() {
         // Hands the span from the stored start time to now over to the handler. The end time is
         // read only when run executes, so any delay before execution lengthens the span.
-        zza.zzj(zzet.zzd(zzb, System.currentTimeMillis()));
+        handler.zzj(zzet.zzd(requestTime, System.currentTimeMillis()));
     }
 }

@@ -21,13 +21,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 final class zzag implements Callable {
-    private final ListenableFuture zzg;
-    private final zzafx zzc;
-    private final ListenableFuture zze;
-    private final ListenableFuture zzb;
-    private final ListenableFuture zzf;
-    private final long zzd;
-    private final BaseRequest zza;
+    private final ListenableFuture backupFuture;
+    private final zzafx callback;
+    private final ListenableFuture signalsFuture;
+    private final ListenableFuture dataFuture;
+    private final ListenableFuture tokenFuture;
+    private final long requestTime;
+    private final BaseRequest request;
 
     zzag(BaseRequest request,
             ListenableFuture dataFuture,
@@ -37,22 +37,22 @@ final class zzag implements Callable {
             ListenableFuture tokenFuture,
             ListenableFuture backupFuture) {
 
-        this.zza = request;
-        this.zzb = dataFuture;
-        this.zzc = callback;
-        this.zzd = requestTime;
-        this.zze = signalsFuture;
-        this.zzf = tokenFuture;
-        this.zzg = backupFuture;
+        this.request = request;
+        this.dataFuture = dataFuture;
+        this.callback = callback;
+        this.requestTime = requestTime;
+        this.signalsFuture = signalsFuture;
+        this.tokenFuture = tokenFuture;
+        this.backupFuture = backupFuture;
     }
 
     @Override
     public final Object call() {
         // Gathers the futures' results, together with the request's own secure signals, into a zzaw.
-        SecureSignals secureSignals = zza.getSecureSignals();
+        SecureSignals secureSignals = request.getSecureSignals();
 
         List<SecureSignalsData> dataList =
-                (List<SecureSignalsData>) zzan.zzf(zzb, new ArrayList<SecureSignalsData>());
+                (List<SecureSignalsData>) zzan.zzf(dataFuture, new ArrayList<SecureSignalsData>());
 
         // Null signals add nothing; otherwise they are appended after the future's entries, so the
         // list from zzan.zzf must accept add.
@@ -61,17 +61,17 @@ final class zzag implements Callable {
         }
 
         // This timing report comes after only the data future has been read, so it does not cover
-        // reading the key, token or backup futures.
-        zzc.zzf(zzet.zzd(zzd, System.currentTimeMillis()));
-        zzpl signals = (zzpl) zzan.zzf(zze, zzpl.zzf());
+        // reading the signals, token or backup futures.
+        callback.zzf(zzet.zzd(requestTime, System.currentTimeMillis()));
+        zzpl signals = (zzpl) zzan.zzf(signalsFuture, zzpl.zzf());
 
         // Unlike the other three futures, the token is read through zze with no second argument.
-        String token = (String) zzan.zze(zzf);
+        String token = (String) zzan.zze(tokenFuture);
 
         zzqu extra = zzqu.zzk(dataList);
 
-        // The argument order (key signals, token, list, backup signals) follows the zzpl, String,
+        // The argument order (signals, token, list, backup signals) follows the zzpl, String,
         // zzqu, zzpl types of zzal's accessors.
-        return new zzaw(signals, token, extra, (zzpl) zzan.zzf(zzg, zzpl.zzf()));
+        return new zzaw(signals, token, extra, (zzpl) zzan.zzf(backupFuture, zzpl.zzf()));
     }
 }
