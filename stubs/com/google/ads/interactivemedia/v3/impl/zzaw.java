@@ -8,35 +8,35 @@ import com.google.ads.interactivemedia.v3.internal.zzpl;
 import com.google.ads.interactivemedia.v3.internal.zzqu;
 
 final class zzaw extends zzal {
-    private final zzpl zza;
-    private final String zzb;
-    private final zzqu zzc;
-    private final zzpl zzd;
+    private final zzpl signals;
+    private final String token;
+    private final zzqu dataList;
+    private final zzpl backupSignals;
 
-    zzaw(zzpl keySignals, String token, zzqu dataList, zzpl backupSignals) {
-        this.zza = keySignals;
-        this.zzb = token;
-        this.zzc = dataList;
-        this.zzd = backupSignals;
+    zzaw(zzpl signals, String token, zzqu dataList, zzpl backupSignals) {
+        this.signals = signals;
+        this.token = token;
+        this.dataList = dataList;
+        this.backupSignals = backupSignals;
     }
 
     @Override
     zzpl zza() {
-        return zza;
+        return signals;
     }
 
     @Override
     String zzb() {
-        return zzb;
+        return token;
     }
 
     @Override
     zzqu zzc() {
-        return zzc;
+        return dataList;
     }
 
     @Override
     zzpl zzd() {
-        return zzd;
+        return backupSignals;
     }
 }
